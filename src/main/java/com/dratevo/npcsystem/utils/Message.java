@@ -8,7 +8,8 @@ public enum Message {
         public String toString() {
             return NPCSystem.getPlugin().getConfig().getString("messages.mainprefix");
         }
-    };
+    },
+    RELOADED;
 
 
     private final String path;

@@ -1,0 +1,6 @@
+// Stand-in for ServerNPC.
+package com.isnakebuzz.servernpc.NPC;
+
+public interface SnakeNPC {
+    String getName();
+}
