@@ -39,7 +39,7 @@ public class InteractWithNPC implements Listener {
                 return;
             }
             if (cooldownTimes.containsKey(player.getUniqueId())) {
-                if (((cooldownTimes.get(player.getUniqueId()) / 1000) + this.cooldown) > (System.currentTimeMillis() / 1000)) {
+                if (cooldownTimes.get(player.getUniqueId()) + this.cooldown * 1000 > System.currentTimeMillis()) {
                     return;
                 }
             }
