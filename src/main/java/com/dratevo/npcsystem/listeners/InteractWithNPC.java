@@ -51,7 +51,7 @@ public class InteractWithNPC implements Listener {
             if (NPCSystem.getPlugin().getConfig().getString(name + ".prefix") == null) {
                 return;
             }
-            if (NPCSystem.getPlugin().getConfig().getStringList(name + ".messages") == null) {
+            if (NPCSystem.getPlugin().getConfig().getString(name + ".messages") == null) {
                 return;
             }
             String list = NPCSystem.getPlugin().getConfig().getString(name + ".messages");
