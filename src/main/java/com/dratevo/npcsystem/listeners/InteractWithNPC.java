@@ -55,7 +55,7 @@ public class InteractWithNPC implements Listener {
                 return;
             }
             String list = NPCSystem.getPlugin().getConfig().getString(name + ".messages");
-            String[] lines = list.split(System.lineSeparator());
+            String[] lines = list.split("\n");
             String prefix = NPCSystem.getPlugin().getConfig().getString(name + ".prefix");
             Integer time = NPCSystem.getPlugin().getConfig().getInt(name + ".timebetween");
             inDialogue.put(player.getUniqueId(), 0);
