@@ -57,7 +57,7 @@ public class InteractWithNPC implements Listener {
             String list = NPCSystem.getPlugin().getConfig().getString(name + ".messages");
             String[] lines = list.split("\n");
             String prefix = NPCSystem.getPlugin().getConfig().getString(name + ".prefix");
-            Integer time = NPCSystem.getPlugin().getConfig().getInt(name + ".timebetween");
+            int time = NPCSystem.getPlugin().getConfig().getInt(name + ".timebetween");
             inDialogue.put(player.getUniqueId(), 0);
             // Sends one dialogue line per run, then ends the dialogue
             new BukkitRunnable() {
