@@ -54,8 +54,8 @@ public class InteractWithNPC implements Listener {
             if (NPCSystem.getPlugin().getConfig().getString(name + ".messages") == null) {
                 return;
             }
-            String list = NPCSystem.getPlugin().getConfig().getString(name + ".messages");
-            String[] lines = list.split("\n");
+            String text = NPCSystem.getPlugin().getConfig().getString(name + ".messages");
+            String[] lines = text.split("\n");
             String prefix = NPCSystem.getPlugin().getConfig().getString(name + ".prefix");
             int time = NPCSystem.getPlugin().getConfig().getInt(name + ".timebetween");
             inDialogue.put(player.getUniqueId(), 0);
